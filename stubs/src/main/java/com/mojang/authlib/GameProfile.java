@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.10 / Forge).
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.10 / Forge).
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+
+    public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    private final GameProfile profile;
+
+    public EntityPlayer(World world, GameProfile profile) {
+        super(world, profile.getName());
+        this.profile = profile;
+    }
+
+    public GameProfile func_146103_bH() {
+        return profile;
+    }
+
+    public boolean func_184812_l_() {
+        return field_71075_bZ.field_75098_d;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.10 / Forge).
+package net.minecraft.inventory;
+
+public interface IInventory {
+}
