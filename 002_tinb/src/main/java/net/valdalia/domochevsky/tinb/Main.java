@@ -184,6 +184,7 @@ public class Main
 		monitorDoors =  config.get("monitoring", "Should we keep track of doors being used? (default false)", false).getBoolean();
 		monitorLeversAndButtons =  config.get("monitoring","Should we keep track of buttons and levers being used? (default false)", false).getBoolean();
 		deepLogBlockUse =  config.get("monitoring","Should we log EVERY block usage, and with what item it was done? (default false. Kinda excessive.)", false).getBoolean();
+		deepLogExplosions =  config.get("monitoring","Should we log EVERY block an explosion destroys? (default false. Kinda excessive.)", false).getBoolean();
 		
 		// output
 		writeToConsole = config.get("output", "Should we write what we see to the server console? (default false)", false).getBoolean();	
