@@ -60,9 +60,9 @@ public class ExampleHost {
 
         // Eight night vision potions around a string.
         InventoryCrafting grid = new InventoryCrafting(3, 3);
+        ItemStack potion = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionType.field_185176_a.func_82594_a(new ResourceLocation("night_vision")));
         for (int slot = 0; slot < 9; slot++) {
-            ItemStack potion = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionType.field_185176_a.func_82594_a(new ResourceLocation("night_vision")));
-            grid.func_70299_a(slot, slot == 4 ? new ItemStack(Items.field_151007_F) : potion);
+            grid.func_70299_a(slot, slot == 4 ? new ItemStack(Items.field_151007_F) : potion.func_77946_l());
         }
         ItemStack pack = CraftingManager.func_77594_a().func_82787_a(grid, world);
         List<String> tooltip = new ArrayList<>();
