@@ -26,6 +26,13 @@ public class EntityLivingBase extends Entity {
         return activePotions.get(potion);
     }
 
+    /** The host's tick of every active effect. */
+    public void func_70679_bo() {
+        for (PotionEffect effect : activePotions.values()) {
+            effect.func_76455_a(this);
+        }
+    }
+
     public void func_184598_c(EnumHand hand) {
         activeHand = hand;
     }

@@ -1,10 +1,12 @@
 // Stand-in for the host (Minecraft 1.10 / Forge).
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class PotionEffect {
 
     private final Potion potion;
-    private final int duration;
+    private int duration;
     private final int amplifier;
 
     public PotionEffect(Potion potion, int duration) {
@@ -15,6 +17,15 @@ public class PotionEffect {
         this.potion = potion;
         this.duration = duration;
         this.amplifier = amplifier;
+    }
+
+    public PotionEffect(PotionEffect other) {
+        this(other.potion, other.duration, other.amplifier);
+    }
+
+    /** One tick of the effect running; false once it has run out. */
+    public boolean func_76455_a(EntityLivingBase entity) {
+        return --duration > 0;
     }
 
     public Potion func_188419_a() {

@@ -115,6 +115,10 @@ public class MainTest {
         assertEquals(3600, player.func_70660_b(MobEffects.field_76439_r).func_76459_b());
         assertEquals(7, Main.getPotionAmount(pack));
         assertEquals(1, pack.field_77994_a);
+
+        player.func_70679_bo();
+        item.func_77654_b(pack, world, player);
+        assertEquals(3600, player.func_70660_b(MobEffects.field_76439_r).func_76459_b());
     }
 
     @Test

@@ -116,7 +116,7 @@ public class Main
     public void modDisabled(FMLModDisabledEvent event)
     {		
 		String path = configPath + "/" + worldName + "/log.gen";
-		Main.saveToFile(path, logs);
+		if (logs != null) Main.saveToFile(path, logs); // Null after serverStopping already saved it
 
 		logs = null;
     }
@@ -141,7 +141,7 @@ public class Main
 	{
 		if (path == null || path.isEmpty())
 		{
-			Main.sendConsoleMessage("[TINB] No config folder given. I can't save anything to file like this.");
+			System.out.println("[TINB] No config folder given. I can't save anything to file like this.");
 			return;
 		}
 
@@ -152,7 +152,7 @@ public class Main
 		// instead.
 		if (!config.exists()) 
 		{
-			Main.sendConsoleMessage("Couldn't create my log and config folder. I can't save anything to file like this.");
+			System.out.println("[TINB] Couldn't create my log and config folder. I can't save anything to file like this.");
 			return;
 		}
 		
@@ -163,7 +163,7 @@ public class Main
 	{
 		if (path == null || path.isEmpty())
 		{
-			Main.sendConsoleMessage("[TINB] No config folder given. I can't read my config file like this.");
+			System.out.println("[TINB] No config folder given. I can't read my config file like this.");
 			return;
 		}
 		

@@ -93,8 +93,8 @@ public class _PackBase extends Item {
             return stack;
         }
 
-        // The same PotionEffect instance given to registerWithName is passed on every use.
-        entityLiving.func_70690_d(potion);
+        // Each use gets its own copy, as the entity keeps and ticks down the instance it is given.
+        entityLiving.func_70690_d(new PotionEffect(potion));
 
         // Creative players get the effect without spending a charge.
         if (!Main.isEntityCreativePlayer(entityLiving)) {
