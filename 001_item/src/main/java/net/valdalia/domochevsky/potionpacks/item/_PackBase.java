@@ -56,7 +56,7 @@ public class _PackBase extends Item {
 
         // Example: amountMax 4 and amount 1 gives 1 - 0.25 = 0.75. With amountMax 0 the float
         // division gives Infinity, so the result is NaN when amount is 0.
-        return 1 - ((1f / (float) amountMax) * amount);
+        return 1 - ((1f / amountMax) * amount);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class _PackBase extends Item {
         // packs of one effect get the same potion stack.
         ResourceLocation potLoc = this.potion.func_188419_a().getRegistryName();
 
-        ItemStack potion = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), (PotionType) PotionType.field_185176_a.func_82594_a(potLoc));
+        ItemStack potion = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionType.field_185176_a.func_82594_a(potLoc));
 
         // Slots run in row order, 0 to 8. The eight potions surround slot 4, the centre of the 3x3
         // grid.
