@@ -26,7 +26,7 @@ import net.valdalia.domochevsky.potionpacks.Main;
 import net.valdalia.domochevsky.potionpacks.Recipe_Potion;
 
 /**
- * Each subclass must call registerWithName in its constructor. Until then potion is null, and both
+ * Each subclass must call registerWithName in its constructor. Until then potionEffect is null, and both
  * func_77654_b and registerRecipe dereference it.
  */
 public class _PackBase extends Item {
@@ -35,7 +35,7 @@ public class _PackBase extends Item {
      * This default only remains if registerWithName never runs. registerModel would then use it.
      */
     private String name = "healthbundle";
-    private PotionEffect potion;
+    private PotionEffect potionEffect;
 
     public _PackBase() {
         func_77625_d(1);
@@ -94,7 +94,7 @@ public class _PackBase extends Item {
         }
 
         // Each use gets its own copy, as the entity keeps and ticks down the instance it is given.
-        entityLiving.func_70690_d(new PotionEffect(potion));
+        entityLiving.func_70690_d(new PotionEffect(potionEffect));
 
         // Creative players get the effect without spending a charge.
         if (!Main.isEntityCreativePlayer(entityLiving)) {
@@ -122,7 +122,7 @@ public class _PackBase extends Item {
         }
 
         this.name = name;
-        this.potion = potionEffect;
+        this.potionEffect = potionEffect;
 
         setRegistryName(this.name);
         // Example: "nightvisbundle" becomes "packchevsky_nightvisbundle".
@@ -141,7 +141,7 @@ public class _PackBase extends Item {
 
         // The PotionType is looked up under the effect's registry name, so plain, Long and Strong
         // packs of one effect get the same potion stack.
-        ResourceLocation potLoc = this.potion.func_188419_a().getRegistryName();
+        ResourceLocation potLoc = this.potionEffect.func_188419_a().getRegistryName();
 
         ItemStack potion = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionType.field_185176_a.func_82594_a(potLoc));
 
@@ -162,7 +162,7 @@ public class _PackBase extends Item {
 
         // The grid is identical across variants of one effect, so any difference between their
         // recipes has to come from the three values taken from this pack's effect.
-        Recipe_Potion recipe = new Recipe_Potion(requiredMatrix, new ItemStack(this), potLoc, this.potion.func_76458_c(), this.potion.func_76459_b());
+        Recipe_Potion recipe = new Recipe_Potion(requiredMatrix, new ItemStack(this), potLoc, this.potionEffect.func_76458_c(), this.potionEffect.func_76459_b());
 
         GameRegistry.addRecipe(recipe);
     }
