@@ -215,16 +215,16 @@ public class Main
 	    
 	    String path = configPath + "/" + worldName + "/" + pathAddition;
         
-		File configDir = new File(path);
-		configDir.mkdirs();
+		File logDir = new File(path);
+		logDir.mkdirs();
 		
 		// One file per hour of the day (0 to 23), e.g. "Hour 14.txt".
-		File configFile = new File(path +"/Hour " + hour + ".txt");		
-		if (!configFile.exists() || !configFile.isFile())
+		File logFile = new File(path +"/Hour " + hour + ".txt");		
+		if (!logFile.exists() || !logFile.isFile())
 		{
 			try 
 			{
-				configFile.createNewFile();			
+				logFile.createNewFile();			
 			} 
 			catch (IOException e) 
 			{
@@ -235,7 +235,7 @@ public class Main
 		try 
 		{
 			// Appends, so earlier entries in the same hour are kept.
-			FileWriter fw = new FileWriter(configFile,true); // append, of course
+			FileWriter fw = new FileWriter(logFile,true); // append, of course
 			BufferedWriter bw = new BufferedWriter(fw);
 			
 			// The separator comes before each entry, so the file opens with a blank line and has
