@@ -447,11 +447,7 @@ public class Main
 			FileInputStream loadFile = new FileInputStream(loc);
 			ObjectInputStream loadHandle = new ObjectInputStream(loadFile);
 			
-		    Object readObj = loadHandle.readObject();
-		    if (readObj != null)
-		    {
-		    	loadObj = readObj;
-		    }
+		    loadObj = loadHandle.readObject();
 		    
 		    loadHandle.close();
 		} 
